@@ -1,8 +1,11 @@
 package br.com.lanmefen;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.Button;
+
+import br.com.lanmefen.UI.MainActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -21,5 +24,6 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     void btnStart_onclick() {
+        startActivity(new Intent(this, MainActivity.class));
     }
 }

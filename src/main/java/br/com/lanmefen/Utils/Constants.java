@@ -18,9 +18,9 @@ public class Constants {
      * to 8) or one help entry (999), with the premium entry (9999) always last.
      */
     public static List<CategoryEntity> getListCategories(Context context) {
-        // Each call replaces the shared static context, and every getString call below reads that
-        // field, not the parameter.
-        Constants.context = context;
+        // Each call replaces the shared static context with the application's, so no activity stays
+        // reachable from it; every getString call below reads that field, not the parameter.
+        Constants.context = context.getApplicationContext();
         List<CategoryEntity> entities = new ArrayList<>();
         CategoryEntity aniMals = new CategoryEntity();
         aniMals.setCategoryId(1);

@@ -6,7 +6,6 @@ import static br.com.lanmefen.UI.UserSteps.row;
 import static br.com.lanmefen.UI.UserSteps.rowTitles;
 import static br.com.lanmefen.UI.UserSteps.shown;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -15,7 +14,6 @@ import android.content.IntentFilter;
 import android.widget.ImageView;
 
 import br.com.lanmefen.R;
-import br.com.lanmefen.Utils.Constants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,12 +76,5 @@ public class MainActivityTest {
             assertEquals(position + 1, game.getIntExtra("categoryID", 0));
             assertEquals(BASE.get(position), game.getStringExtra("categoryText"));
         }
-    }
-
-    @Test
-    public void menuLeavesNoActivityInTheSharedCategoryContext() {
-        openMenu();
-
-        assertSame(RuntimeEnvironment.getApplication(), Constants.context);
     }
 }

@@ -75,7 +75,7 @@ public class MemoryGameActivity extends AppCompatActivity {
     /**
      * Shared pitch and speech-rate value; runTextToSpeech sets it before each utterance.
      */
-    float s = 0;
+    float pitchAndRate = 0;
 
     private TextToSpeech tts;
     /**
@@ -172,11 +172,11 @@ public class MemoryGameActivity extends AppCompatActivity {
         // Fills image1-image8, image11-image88 and soundImage1-soundImage8 for the chosen
         // category. Only image1-image8 and the words are read when a card is flipped.
         if (categoryID == 1) {
-            frontCardsAnimals1();
+            frontCardsAnimals();
         } else if (categoryID == 2) {
-            frontCardsColors1();
+            frontCardsColors();
         } else if (categoryID == 3) {
-            frontCardsProfessions1();
+            frontCardsProfessions();
         } else if (categoryID == 4) {
             frontCardsTransport();
         } else if (categoryID == 5) { //Comida
@@ -221,7 +221,7 @@ public class MemoryGameActivity extends AppCompatActivity {
         }).start();
     }
 
-    private void frontCardsAnimals1() {
+    private void frontCardsAnimals() {
         image1 = R.drawable.animals1;
         image2 = R.drawable.animals2;
         image3 = R.drawable.animals3;
@@ -250,7 +250,7 @@ public class MemoryGameActivity extends AppCompatActivity {
         soundImage8 = "lion";
     }
 
-    private void frontCardsColors1() {
+    private void frontCardsColors() {
         image1 = R.drawable.color1;
         image2 = R.drawable.color2;
         image3 = R.drawable.color3;
@@ -279,7 +279,7 @@ public class MemoryGameActivity extends AppCompatActivity {
         soundImage8 = "grey";
     }
 
-    private void frontCardsProfessions1() {
+    private void frontCardsProfessions() {
         image1 = R.drawable.professions1;
         image2 = R.drawable.professions2;
         image3 = R.drawable.professions3;
@@ -458,7 +458,7 @@ public class MemoryGameActivity extends AppCompatActivity {
      * it as the first or second card of the turn. After the second card, all cards stay disabled
      * until calculate runs one second later.
      */
-    private void doStuff(ImageView iv, int card) {
+    private void flipCard(ImageView iv, int card) {
 
         // 1xx values in this chain and 2xx values in the next one map to the same image and word.
         // Any other value leaves the view and speech unchanged.
@@ -730,112 +730,112 @@ public class MemoryGameActivity extends AppCompatActivity {
     void iv_11_onclick() {
         // The tag is an Integer set in onCreate and parsed back through its string form.
         int theCard = Integer.parseInt(iv_11.getTag().toString());
-        doStuff(iv_11, theCard);
+        flipCard(iv_11, theCard);
     }
 
     @OnClick(R.id.iv_12)
     @Optional
     void iv_12_onclick() {
         int theCard = Integer.parseInt(iv_12.getTag().toString());
-        doStuff(iv_12, theCard);
+        flipCard(iv_12, theCard);
     }
 
     @OnClick(R.id.iv_13)
     @Optional
     void iv_13_onclick() {
         int theCard = Integer.parseInt(iv_13.getTag().toString());
-        doStuff(iv_13, theCard);
+        flipCard(iv_13, theCard);
     }
 
     @OnClick(R.id.iv_14)
     @Optional
     void iv_14_onclick() {
         int theCard = Integer.parseInt(iv_14.getTag().toString());
-        doStuff(iv_14, theCard);
+        flipCard(iv_14, theCard);
     }
 
     @OnClick(R.id.iv_21)
     @Optional
     void iv_21_onclick() {
         int theCard = Integer.parseInt(iv_21.getTag().toString());
-        doStuff(iv_21, theCard);
+        flipCard(iv_21, theCard);
     }
 
     @OnClick(R.id.iv_22)
     @Optional
     void iv_22_onclick() {
         int theCard = Integer.parseInt(iv_22.getTag().toString());
-        doStuff(iv_22, theCard);
+        flipCard(iv_22, theCard);
     }
 
     @OnClick(R.id.iv_23)
     @Optional
     void iv_23_onclick() {
         int theCard = Integer.parseInt(iv_23.getTag().toString());
-        doStuff(iv_23, theCard);
+        flipCard(iv_23, theCard);
     }
 
     @OnClick(R.id.iv_24)
     @Optional
     void iv_24_onclick() {
         int theCard = Integer.parseInt(iv_24.getTag().toString());
-        doStuff(iv_24, theCard);
+        flipCard(iv_24, theCard);
     }
 
     @OnClick(R.id.iv_31)
     @Optional
     void iv_31_onclick() {
         int theCard = Integer.parseInt(iv_31.getTag().toString());
-        doStuff(iv_31, theCard);
+        flipCard(iv_31, theCard);
     }
 
     @OnClick(R.id.iv_32)
     @Optional
     void iv_32_onclick() {
         int theCard = Integer.parseInt(iv_32.getTag().toString());
-        doStuff(iv_32, theCard);
+        flipCard(iv_32, theCard);
     }
 
     @OnClick(R.id.iv_33)
     @Optional
     void iv_33_onclick() {
         int theCard = Integer.parseInt(iv_33.getTag().toString());
-        doStuff(iv_33, theCard);
+        flipCard(iv_33, theCard);
     }
 
     @OnClick(R.id.iv_34)
     @Optional
     void iv_34_onclick() {
         int theCard = Integer.parseInt(iv_34.getTag().toString());
-        doStuff(iv_34, theCard);
+        flipCard(iv_34, theCard);
     }
 
     @OnClick(R.id.iv_41)
     @Optional
     void iv_41_onclick() {
         int theCard = Integer.parseInt(iv_41.getTag().toString());
-        doStuff(iv_41, theCard);
+        flipCard(iv_41, theCard);
     }
 
     @OnClick(R.id.iv_42)
     @Optional
     void iv_42_onclick() {
         int theCard = Integer.parseInt(iv_42.getTag().toString());
-        doStuff(iv_42, theCard);
+        flipCard(iv_42, theCard);
     }
 
     @OnClick(R.id.iv_43)
     @Optional
     void iv_43_onclick() {
         int theCard = Integer.parseInt(iv_43.getTag().toString());
-        doStuff(iv_43, theCard);
+        flipCard(iv_43, theCard);
     }
 
     @OnClick(R.id.iv_44)
     @Optional
     void iv_44_onclick() {
         int theCard = Integer.parseInt(iv_44.getTag().toString());
-        doStuff(iv_44, theCard);
+        flipCard(iv_44, theCard);
     }
 
     @OnClick(R.id.imgBackMenu)
@@ -853,11 +853,11 @@ public class MemoryGameActivity extends AppCompatActivity {
         sound = text;
 
         // This is the method to set pitch
-        s = (float) .5;
-        tts.setPitch(s);
+        pitchAndRate = (float) .5;
+        tts.setPitch(pitchAndRate);
 
         // This is the default method to set speed
-        tts.setSpeechRate(s);
+        tts.setSpeechRate(pitchAndRate);
 
         if (toSpeak != null && !"".equals(toSpeak)) {
             // QUEUE_FLUSH drops any word still being spoken, so the second card's word replaces

@@ -31,13 +31,13 @@ public class PartnersActivity extends AppCompatActivity {
     @OnClick(R.id.txtClickHere)
     @Optional
     void txtClickHere_onclick() {
-        openMessengerInPlayStore(PartnersActivity.this);
+        openAppInPlayStore(PartnersActivity.this);
     }
 
     /**
      * Open the partner app's page in Google Play Store
      */
-    public void openMessengerInPlayStore(Context ctx) {
+    public void openAppInPlayStore(Context ctx) {
         try {
             // Tries the Play Store app first. If nothing handles the market scheme, the web store
             // page opens instead.

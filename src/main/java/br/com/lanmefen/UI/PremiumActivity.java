@@ -31,13 +31,13 @@ public class PremiumActivity extends AppCompatActivity {
     @OnClick(R.id.txtClickHere)
     @Optional
     void txtClickHere_onclick() {
-        openMessengerInPlayStore(PremiumActivity.this);
+        openAppInPlayStore(PremiumActivity.this);
     }
 
     /**
      * Open the premium app's page in Google Play Store
      */
-    public void openMessengerInPlayStore(Context ctx) {
+    public void openAppInPlayStore(Context ctx) {
         try {
             // Tries the Play Store app first. If no app handles the market scheme, the web store
             // page is opened instead.

@@ -22,11 +22,11 @@ public class Constants {
         // reachable from it; every getString call below reads that field, not the parameter.
         Constants.context = context.getApplicationContext();
         List<CategoryEntity> entities = new ArrayList<>();
-        CategoryEntity aniMals = new CategoryEntity();
-        aniMals.setCategoryId(1);
-        aniMals.setCategoryName(Constants.context.getString(R.string.animals));
-        aniMals.setCategoryImage(R.drawable.animals);
-        entities.add(aniMals);
+        CategoryEntity animals = new CategoryEntity();
+        animals.setCategoryId(1);
+        animals.setCategoryName(Constants.context.getString(R.string.animals));
+        animals.setCategoryImage(R.drawable.animals);
+        entities.add(animals);
         CategoryEntity colors = new CategoryEntity();
         colors.setCategoryId(2);
         colors.setCategoryName(Constants.context.getString(R.string.colors));

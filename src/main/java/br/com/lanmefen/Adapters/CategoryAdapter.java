@@ -100,9 +100,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.VHItem
          */
         public VHItems(View itemView) {
             super(itemView);
-            txtTitleCategory = (TextView) itemView.findViewById(R.id.txtTitleCategory);
-            imgCategory = (ImageView) itemView.findViewById(R.id.imgCategory);
-            rlCardViewCategory = (LinearLayout) itemView.findViewById(R.id.rlCardViewCategory);
+            txtTitleCategory = itemView.findViewById(R.id.txtTitleCategory);
+            imgCategory = itemView.findViewById(R.id.imgCategory);
+            rlCardViewCategory = itemView.findViewById(R.id.rlCardViewCategory);
         }
 
 

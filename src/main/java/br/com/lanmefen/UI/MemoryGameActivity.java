@@ -849,20 +849,19 @@ public class MemoryGameActivity extends AppCompatActivity {
 
         // The word stays on screen until calculate clears it at the end of the turn.
         txtWord.setText(text);
-        String toSpeak = text;
         sound = text;
 
         // This is the method to set pitch
-        pitchAndRate = (float) .5;
+        pitchAndRate = .5f;
         tts.setPitch(pitchAndRate);
 
         // This is the default method to set speed
         tts.setSpeechRate(pitchAndRate);
 
-        if (toSpeak != null && !"".equals(toSpeak)) {
+        if (text != null && !"".equals(text)) {
             // QUEUE_FLUSH drops any word still being spoken, so the second card's word replaces
             // the first one's.
-            tts.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
         } else {
             // Reached for a null or empty word, as when no category branch ran in onCreate.
             tts.speak("Content not available", TextToSpeech.QUEUE_FLUSH, null);

@@ -90,9 +90,9 @@ public class Constants {
         Boolean isInstalled = false;
         Intent mainIntent = new Intent(Intent.ACTION_MAIN, null);
         mainIntent.addCategory(Intent.CATEGORY_LAUNCHER);
-        List pkgAppsList = context.getPackageManager().queryIntentActivities(mainIntent, 0);
+        List<ResolveInfo> pkgAppsList = context.getPackageManager().queryIntentActivities(mainIntent, 0);
         for (int i = 0; i < pkgAppsList.size(); i++) {
-            ResolveInfo resolveInfo = (ResolveInfo) pkgAppsList.get(i);
+            ResolveInfo resolveInfo = pkgAppsList.get(i);
             // This is a substring match on the activity's string form, so any package containing
             // the text matches. An empty result list gives false.
             String activityName = resolveInfo.activityInfo.toString();
